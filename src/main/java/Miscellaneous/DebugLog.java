@@ -34,12 +34,10 @@ public class DebugLog
     }
     
     public static boolean AddField(String filename, String field) {
-        try {
-            FileWriter fw=new FileWriter(filename,true);
-            // Writes the field plus one newline, appending to the file; any failure returns false
-            // instead of throwing.
+        try (FileWriter fw=new FileWriter(filename,true)) {
+            // Writes the field plus one newline, appending to the file and closing it even when the
+            // write fails; any failure returns false instead of throwing.
             fw.write(field+"\n",0,field.length()+1);
-            fw.close();
         } catch (Exception e) { return false; }
         return true;
     }

@@ -156,10 +156,16 @@ public class PrintUtilities implements Printable
     // A nonzero static scale from the titled printComponent overrides the fit-to-page scale, and
     // stays set for later prints in this process.
     if (doScale!=0.0) scale=doScale;
-    // Page count uses the scaled panel height less 20 points of slack, e.g. scale 0.5 and height
+    // Unscaled prints are painted at full size, so their pages are counted at full size too.
+    if (!scaleIt) scale=1.0;
+    // Page count uses the painted panel height less 20 points of slack, e.g. scale 0.5 and height
     // 2000 with page height 700 gives ceil(980/700) = 2 pages.
     int totalNumPages=(int)Math.ceil((scale*panelHeight-20)/pageHeight);
-    if (pageIndex>=totalNumPages) response=Printable.NO_SUCH_PAGE;
+    if (pageIndex>=totalNumPages)
+    {
+      response=Printable.NO_SUCH_PAGE;
+      enableDoubleBuffering(componentToBePrinted);
+    }
     else 
     {      
       g2.drawString(title,(int)(pf.getImageableX()+(pageWidth-Utilities.StringWidth(title,componentToBePrinted))/2),(int)pf.getImageableY()+12);
@@ -170,8 +176,6 @@ public class PrintUtilities implements Printable
       g2.translate(0f,-pageIndex*pageHeight);
       if (scaleIt) g2.scale(scale,scale);
       componentToBePrinted.paint(g2);
-      // Double buffering is turned back on only for pages that exist; the NO_SUCH_PAGE path leaves
-      // it disabled.
       enableDoubleBuffering(componentToBePrinted);
       response=Printable.PAGE_EXISTS;
     }

@@ -29,4 +29,21 @@ public class PrintUtilitiesTest
         assertEquals(Color.BLACK.getRGB(),page.getRGB(x+440,y+650));
         assertEquals(Printable.NO_SUCH_PAGE,printer.print(page.createGraphics(),pf,1));
     }
+
+    @Test
+    public void unscaledPrintCountsPagesAtFullSize()
+    {
+        JPanel panel=new JPanel();
+        panel.setBackground(Color.RED);
+        panel.setSize(200,1000);
+        PageFormat pf=new PageFormat();
+        BufferedImage page=new BufferedImage((int)pf.getWidth(),(int)pf.getHeight(),BufferedImage.TYPE_INT_RGB);
+        int x=(int)pf.getImageableX(), y=(int)pf.getImageableY();
+        PrintUtilities printer=new PrintUtilities(panel,false);
+        // At full size the 1000 points take two pages of 648; the second shows the last 367.
+        assertEquals(Printable.PAGE_EXISTS,printer.print(page.createGraphics(),pf,1));
+        assertEquals(Color.RED.getRGB(),page.getRGB(x+100,y+360));
+        assertEquals(Color.BLACK.getRGB(),page.getRGB(x+100,y+400));
+        assertEquals(Printable.NO_SUCH_PAGE,printer.print(page.createGraphics(),pf,2));
+    }
 }
