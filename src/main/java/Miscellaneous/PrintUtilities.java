@@ -161,11 +161,7 @@ public class PrintUtilities implements Printable
     // Page count uses the painted panel height less 20 points of slack, e.g. scale 0.5 and height
     // 2000 with page height 700 gives ceil(980/700) = 2 pages.
     int totalNumPages=(int)Math.ceil((scale*panelHeight-20)/pageHeight);
-    if (pageIndex>=totalNumPages)
-    {
-      response=Printable.NO_SUCH_PAGE;
-      enableDoubleBuffering(componentToBePrinted);
-    }
+    if (pageIndex>=totalNumPages) response=Printable.NO_SUCH_PAGE;
     else 
     {      
       g2.drawString(title,(int)(pf.getImageableX()+(pageWidth-Utilities.StringWidth(title,componentToBePrinted))/2),(int)pf.getImageableY()+12);
@@ -176,9 +172,9 @@ public class PrintUtilities implements Printable
       g2.translate(0f,-pageIndex*pageHeight);
       if (scaleIt) g2.scale(scale,scale);
       componentToBePrinted.paint(g2);
-      enableDoubleBuffering(componentToBePrinted);
       response=Printable.PAGE_EXISTS;
     }
+    enableDoubleBuffering(componentToBePrinted);
     return(response);
   }
   
