@@ -37,7 +37,7 @@ public class DebugLog
         try (FileWriter fw=new FileWriter(filename,true)) {
             // Writes the field plus one newline, appending to the file and closing it even when the
             // write fails; any failure returns false instead of throwing.
-            fw.write(field+"\n",0,field.length()+1);
+            fw.write(field+"\n");
         } catch (Exception e) { return false; }
         return true;
     }
