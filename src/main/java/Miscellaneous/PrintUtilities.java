@@ -152,7 +152,7 @@ public class PrintUtilities implements Printable
     double pageHeight=pf.getImageableHeight(), pageWidth=pf.getImageableWidth();
     // Fit-to-page scale is the smaller of the width and height ratios; a zero-size component
     // divides by zero here.
-    double scale=Math.min(pageWidth/panelWidth,pageHeight/panelHeight)    ;
+    double scale=Math.min(pageWidth/panelWidth,pageHeight/panelHeight);
     // A nonzero static scale from the titled printComponent overrides the fit-to-page scale, and
     // stays set for later prints in this process.
     if (doScale!=0.0) scale=doScale;
