@@ -83,25 +83,25 @@ public class PrintUtilities implements Printable
       // Returns null when the print dialog is cancelled; callers must check before use.
       if (pjob.printDialog())
       {
-          Paper p1=pf.getPaper();
+          Paper paper=pf.getPaper();
           int pageWidth=(int)pf.getWidth(), pageDepth=(int)pf.getHeight();
           if (portrait)    
           {
-            p1.setImageableArea(20.0,25.0,pageWidth-40, pageDepth-50);
-            pageWidth=(int)p1.getImageableWidth()-2;
-            pageDepth=(int)p1.getImageableHeight()-2;
+            paper.setImageableArea(20.0,25.0,pageWidth-40, pageDepth-50);
+            pageWidth=(int)paper.getImageableWidth()-2;
+            pageDepth=(int)paper.getImageableHeight()-2;
           }
           else 
           {
             // In landscape the paper stays portrait-shaped, so the margins are given against the
             // swapped page width and depth.
-            p1.setImageableArea(20.0,25.0,pageDepth-40, pageWidth-50);
-            pageDepth=(int)p1.getImageableWidth()-2;
+            paper.setImageableArea(20.0,25.0,pageDepth-40, pageWidth-50);
+            pageDepth=(int)paper.getImageableWidth()-2;
             // The computed page sizes are local and never used after this block.
-            pageWidth=(int)p1.getImageableHeight()-25;
+            pageWidth=(int)paper.getImageableHeight()-25;
           }
-          pf.setPaper(p1);          
-          p1=null;
+          pf.setPaper(paper);          
+          paper=null;
           return pjob;
       }
       else return null;
